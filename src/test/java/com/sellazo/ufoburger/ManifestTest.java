@@ -2,6 +2,9 @@ package com.sellazo.ufoburger;
 
 import static org.junit.Assert.*;
 
+import java.io.File;
+import java.lang.reflect.Field;
+import java.nio.file.*;
 import javax.xml.parsers.DocumentBuilderFactory;
 import org.junit.Test;
 import org.w3c.dom.Element;
@@ -14,5 +17,17 @@ public class ManifestTest {
     assertEquals(BuildConfig.APPLICATION_ID, manifest.getAttribute("package"));
     assertEquals("" + BuildConfig.VERSION_CODE, manifest.getAttribute("android:versionCode"));
     assertEquals(BuildConfig.VERSION_NAME, manifest.getAttribute("android:versionName"));
+  }
+
+  @Test
+  public void everyFieldOfRNamesAResource() throws Exception {
+    String values = new String(Files.readAllBytes(Paths.get("src/main/res/values/values.xml"))).replace('.', '_');
+    for (Class<?> type : R.class.getDeclaredClasses()) {
+      for (Field field : type.getDeclaredFields()) {
+        String path = type.getSimpleName() + "/" + field.getName();
+        assertTrue(path, values.contains("name=\"" + field.getName() + "\"")
+            || new File("src/main/res/" + path + ".png").exists());
+      }
+    }
   }
 }
