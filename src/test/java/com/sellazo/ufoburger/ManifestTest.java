@@ -2,7 +2,6 @@ package com.sellazo.ufoburger;
 
 import static org.junit.Assert.*;
 
-import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.file.*;
 import javax.xml.parsers.DocumentBuilderFactory;
@@ -26,7 +25,7 @@ public class ManifestTest {
       for (Field field : type.getDeclaredFields()) {
         String path = type.getSimpleName() + "/" + field.getName();
         assertTrue(path, values.contains("name=\"" + field.getName() + "\"")
-            || new File("src/main/res/" + path + ".png").exists());
+            || Files.exists(Paths.get("src/main/res/" + path + ".png")));
       }
     }
   }
